@@ -22,7 +22,7 @@ public class App
 
 	WebDriver driver = new ChromeDriver(chromeOptions);
 
-	final String PHP_APP_URL = "http://203.0.113.10:80/";
+	final String PHP_APP_URL = System.getProperty("php.app.url", "http://203.0.113.10:80/");
 	// id of the element holding the About page text
 	final String ABOUT_ID = "PID-ab2-pg";
 

@@ -15,7 +15,7 @@ public class App
 	
     public static void main(String[] args)
     {
-		System.setProperty("webdriver.chrome.driver", "c:\\tester\\work\\chrome_driver_selenium\\chromedriver.exe");
+		System.setProperty("webdriver.chrome.driver", System.getProperty("webdriver.chrome.driver", "c:\\tester\\work\\chrome_driver_selenium\\chromedriver.exe"));
     	System.out.println("Testing PHP web app");
     			  
     	// Create a browser instance
