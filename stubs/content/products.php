@@ -1,0 +1,2 @@
+<!-- Stand-in for the PHP web app under test: product page. -->
+<p id="PID-p4d-pg">This is product page</p>
