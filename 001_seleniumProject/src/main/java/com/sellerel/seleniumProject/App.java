@@ -26,6 +26,8 @@ public class App
 	// id of the element holding the About page text
 	final String ABOUT_ID = "PID-ab2-pg";
 
+	boolean testResult = false;
+	try {
         driver.get(PHP_APP_URL);
         // Fixed pause so the page has loaded before its elements are looked up.
         Thread.sleep(4000);
@@ -36,13 +38,12 @@ public class App
         WebElement about;
         about = driver.findElement(By.id(ABOUT_ID));
 
-	boolean testResult = false;
-
 	// Only the start of the text is compared.
 	testResult = about.getText().startsWith("This is about page");
-
-	// Quit before exiting, because System.exit would end the JVM and leave the browser running.
+	} finally {
+	// Quit before exiting, also when a lookup throws, because System.exit would end the JVM and leave the browser running.
 	driver.quit();
+	}
 
 	if (!testResult) {
         	System.out.println("**** Failure: To validate about page for URL: "+

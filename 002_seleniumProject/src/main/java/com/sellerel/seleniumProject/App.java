@@ -25,7 +25,9 @@ public class App
     	// URL and Element id 
     	final String PHP_APP_URL = "http://localhost:8088/content/products.php";
     	final String PRODUCT_ID = "PID-p4d-pg";
+    	boolean testResult = false;
     			  
+    	try {
     	// Launch the PHP Web app URL
     	webDriver.get(PHP_APP_URL);
     			                    
@@ -37,12 +39,13 @@ public class App
     	product = webDriver.findElement( By.id( PRODUCT_ID ) );
     		    	
     	// Currently test only if the text of the product element starts with "This is product page".
-    	boolean testResult = false;
     	// The check is a case-sensitive prefix match on the element's visible text.
     	testResult = product.getText().startsWith("This is product page");	    
 
-    	// Close the browser instance
-    	webDriver.close();
+    	} finally {
+    	// Quit the browser instance and its driver, also when the lookup throws
+    	webDriver.quit();
+    	}
 
     	/** Evaluate test and report Success or Failure **/
     	if (! testResult){
